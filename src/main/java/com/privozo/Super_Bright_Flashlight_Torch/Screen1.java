@@ -43,7 +43,8 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
@@ -492,8 +493,8 @@ public class Screen1 extends Form implements Runnable {
         $Stdebug$Mnform$St = Boolean.FALSE;
         // Global variables live in a separate environment named from the form symbol, here
         // "Screen1-global-vars", so they cannot clash with component names.
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1));
-        FString string = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1).toString());
+        FString string = mstrings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
         global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
         // Stays null until $define has finished run() and sets it to this form.
         screenInstance = null;
@@ -923,7 +924,7 @@ public class Screen1 extends Form implements Runnable {
     public Object share_button$Click() throws Throwable {
         runtime.setThisForm();
         return runtime.callComponentMethod(SHARING1, SHARE_MESSAGE,
-                LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
+                LList.list1(runtime.callYailPrimitive(Scheme.getInstance().eval("string-append"),
                 LList.list2("Hey Dear !!! I am using this awesome Torch App which can also controlled by voice. You should try this...  ",
                 "https://play.google.com/store/apps/details?id=com.exampledev.Super_Bright_Flashlight_Torch"), JOIN_ARG_TYPES,
                 "join")), SHARE_MESSAGE_ARG_TYPES);
@@ -1306,7 +1307,7 @@ public class Screen1 extends Form implements Runnable {
                     // component symbol. Every name passed to addToComponents must therefore have a
                     // same-named field on this class (Toggle_Button1, rate_button and so on), and
                     // renaming only one side breaks creation.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
@@ -1365,7 +1366,7 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
+        Procedure method = (Procedure) Scheme.getInstance().eval("string-append");
         LList list = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
