@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.youngandroid.runtime;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +39,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import gnu.lists.FString;
+import gnu.mapping.Procedure0;
+import gnu.math.IntNum;
 import kawa.lib.misc;
 
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +155,35 @@ public class Screen1Test {
         screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Ping"), Screen1.nullValueThunk);
         assertFalse(EventDispatcher.dispatchEvent(ghost, "Ping"));
         assertNull(ShadowAlertDialog.getLatestDialog());
+    }
+
+    @Test
+    public void valuesAreCoercedByTheirBlockTypesOrRefused() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Screen1.TOGGLE_BUTTON1, Screen1.HEIGHT, " 80 ", Screen1.NUMBER_TYPE);
+        assertEquals(80, screen.Toggle_Button1.getView().getLayoutParams().height);
+        assertThrows(YailRuntimeError.class, () -> runtime.setAndCoerceProperty$Ex(Screen1.TOGGLE_BUTTON1,
+                Screen1.HEIGHT, "tall", Screen1.NUMBER_TYPE));
+        assertThrows(YailRuntimeError.class, () -> runtime.setAndCoerceProperty$Ex(Screen1.RATE_BUTTON,
+                Screen1.FONT_BOLD, "yes", Screen1.BOOLEAN_TYPE));
+        assertThrows(YailRuntimeError.class, () -> runtime.setAndCoerceProperty$Ex(Screen1.RATE_BUTTON,
+                Screen1.TEXT, screen, Screen1.TEXT_TYPE));
+    }
+
+    @Test
+    public void conditionsCompareNumbersByValueAndStopAtTheFirstThatHolds() throws Throwable {
+        assertSame(Boolean.TRUE, runtime.yail$Mnequal$Qu.apply2("1.0", IntNum.make(1)));
+        assertSame(Boolean.TRUE, runtime.yail$Mnequal$Qu.apply2(new FString("on"), "on"));
+        assertSame(Boolean.FALSE, runtime.yail$Mnequal$Qu.apply2("on", "On"));
+        Screen1SpeechFrame frame = new Screen1SpeechFrame();
+        frame.$result = "on";
+        Procedure0 mustNotRun = new Procedure0() {
+            @Override
+            public Object apply0() {
+                throw new AssertionError("ran after a condition that held");
+            }
+        };
+        assertSame(Boolean.TRUE, runtime.processOrDelayed$V(new Object[]{frame.turnOnCheck, mustNotRun}));
+        assertSame(Boolean.FALSE, runtime.processOrDelayed$V(new Object[]{frame.turnOffCheck, frame.turnOffDelayedCheck}));
     }
 
     private void addCameraWithFlash() {
