@@ -21,19 +21,22 @@ public class Screen1SpeechFrame implements ModuleMethod.Frame {
     public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
         switch (method.selector) {
             case 1:
-                return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($result, "on"),
-                        Screen1.TURN_ON_CHECK_ARG_TYPES, "=");
+                return check("on", Screen1.TURN_ON_CHECK_ARG_TYPES);
             case 2:
-                return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($result, "turn on"),
-                        Screen1.TURN_ON_DELAYED_CHECK_ARG_TYPES, "=");
+                return check("turn on", Screen1.TURN_ON_DELAYED_CHECK_ARG_TYPES);
             case 3:
-                return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($result, "off"),
-                        Screen1.TURN_OFF_CHECK_ARG_TYPES, "=");
+                return check("off", Screen1.TURN_OFF_CHECK_ARG_TYPES);
             case 4:
-                return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($result, "turn off"),
-                        Screen1.TURN_OFF_DELAYED_CHECK_ARG_TYPES, "=");
+                return check("turn off", Screen1.TURN_OFF_DELAYED_CHECK_ARG_TYPES);
             default:
                 throw new IllegalArgumentException("no method for selector " + method.selector);
         }
+    }
+
+    /**
+     * yail-equal? of $result with the phrase, through the runtime like every primitive call.
+     */
+    private Object check(String phrase, Object argTypes) throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($result, phrase), argTypes, "=");
     }
 }

@@ -22,7 +22,8 @@ public abstract class Form extends Activity implements Component, ComponentConta
     private static Form activeForm;
     private final List<ActivityResultListener> resultListeners = new ArrayList<>();
     private LinearLayout layout;
-    // Designer-only properties: the screen keeps them, and the build uses them.
+    // Designer-only properties, which App Inventor's build writes into the manifest: here the
+    // screen only keeps them.
     private String aboutScreen;
     private String appName;
     private String icon;

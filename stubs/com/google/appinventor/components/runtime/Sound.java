@@ -15,6 +15,7 @@ public class Sound extends AndroidNonvisibleComponent {
     public final SoundPool soundPool = new SoundPool.Builder().build();
     private int soundId;
     private int minimumInterval = 500;
+    // Far enough back that the first Play always plays.
     private long lastPlayed = Long.MIN_VALUE / 2;
 
     public Sound(ComponentContainer container) {
