@@ -22,8 +22,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
     private static Form activeForm;
     private final List<ActivityResultListener> resultListeners = new ArrayList<>();
     private LinearLayout layout;
-    // Designer-only properties, which App Inventor's build writes into the manifest: here the
-    // screen only keeps them.
+    // Properties that only App Inventor's designer and build read: the screen keeps them.
     private String aboutScreen;
     private String appName;
     private String icon;

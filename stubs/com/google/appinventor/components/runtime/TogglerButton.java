@@ -15,6 +15,7 @@ public class TogglerButton extends Button {
         this.toggle = toggle;
     }
 
+    // Setting the state again shows the new text at once.
     public void TextOff(String text) {
         toggle.setTextOff(text);
         toggle.setChecked(toggle.isChecked());
