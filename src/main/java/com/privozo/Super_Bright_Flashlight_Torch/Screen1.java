@@ -961,11 +961,13 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * No DataUri is set here. The activity starts with whatever value Activity_Starter1 holds at
-     * that moment.
+     * DataUri is set back to the developer page here, since rate_button$Click leaves the store page
+     * of this app in Activity_Starter1.
      */
     public Object more_button$Click() throws Throwable {
         runtime.setThisForm();
+        runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI,
+                "https://play.google.com/store/apps/developer?id=Example+Studio", TEXT_TYPE);
         return runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
     }
 

@@ -46,6 +46,7 @@ import kawa.lib.misc;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
+    private static final String DEVELOPER_PAGE = "https://play.google.com/store/apps/developer?id=Example+Studio";
     private static final String STORE_PAGE =
             "https://play.google.com/store/apps/details?id=com.exampledev.Super_Bright_Flashlight_Torch";
 
@@ -110,13 +111,14 @@ public class Screen1Test {
     }
 
     @Test
-    public void moreOpensTheDeveloperPageUntilRateOpensTheAppPage() {
+    public void moreOpensTheDeveloperPageAndRateTheAppPage() {
         screen.more_button.getView().performClick();
-        assertView("https://play.google.com/store/apps/developer?id=Example+Studio");
+        assertView(DEVELOPER_PAGE);
         screen.rate_button.getView().performClick();
         assertView(STORE_PAGE);
+        // Rate leaves the app page in Activity_Starter1; More still opens the developer page.
         screen.more_button.getView().performClick();
-        assertView(STORE_PAGE);
+        assertView(DEVELOPER_PAGE);
     }
 
     @Test
