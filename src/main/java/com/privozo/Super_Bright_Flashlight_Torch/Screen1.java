@@ -351,12 +351,7 @@ public class Screen1 extends Form implements Runnable {
             MORE_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             MORE_BUTTON_WIDTH = IntNum.make(-1020);
             MORE_BUTTON_HEIGHT = IntNum.make(-1008);
-            // Built from two 32-bit words, low word first, so the value stays positive. With a
-            // zero high word, -16777216 reads as unsigned 4278190080, whereas
-            // IntNum.make(-16777216) would be negative.
-            int[] moreButtonColorWords = new int[2];
-            moreButtonColorWords[0] = -16777216;
-            MORE_BUTTON_COLOR = IntNum.make(moreButtonColorWords);
+            MORE_BUTTON_COLOR = IntNum.make(0xFF000000L);
             MORE_BUTTON = (SimpleSymbol) new SimpleSymbol("more_button").readResolve();
             MORE_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
             LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
@@ -381,9 +376,7 @@ public class Screen1 extends Form implements Runnable {
             SHARE_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             SHARE_BUTTON_WIDTH = IntNum.make(-1020);
             SHARE_BUTTON_HEIGHT = IntNum.make(-1008);
-            int[] shareButtonColorWords = new int[2];
-            shareButtonColorWords[0] = -16777216;
-            SHARE_BUTTON_COLOR = IntNum.make(shareButtonColorWords);
+            SHARE_BUTTON_COLOR = IntNum.make(0xFF000000L);
             SHARE_BUTTON = (SimpleSymbol) new SimpleSymbol("share_button").readResolve();
             SHARE_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
             LABEL3_TYPE = new FString("com.google.appinventor.components.runtime.Label");
@@ -402,9 +395,7 @@ public class Screen1 extends Form implements Runnable {
             RATE_BUTTON_HEIGHT = IntNum.make(-1008);
             FONT_TYPEFACE = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
             FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            int[] rateButtonColorWords = new int[2];
-            rateButtonColorWords[0] = -16777216;
-            RATE_BUTTON_COLOR = IntNum.make(rateButtonColorWords);
+            RATE_BUTTON_COLOR = IntNum.make(0xFF000000L);
             RATE_BUTTON = (SimpleSymbol) new SimpleSymbol("rate_button").readResolve();
             RATE_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_ARRANGEMENT2_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -454,11 +445,7 @@ public class Screen1 extends Form implements Runnable {
             SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
             SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             ICON = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
-            // The same two-word form applies here: -16728876 in the low word with a zero high word
-            // gives 4278238420.
-            int[] screenColorWords = new int[2];
-            screenColorWords[0] = -16728876;
-            SCREEN_BACKGROUND_COLOR = IntNum.make(screenColorWords);
+            SCREEN_BACKGROUND_COLOR = IntNum.make(0xFF00BCD4L);
             BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
@@ -1082,19 +1069,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        if (form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        i++;
-        boolean hasEnvironment = (i & 1) != 0;
-        // hasEnvironment is true only when form$Mnenvironment is non-null. A null environment
-        // gives 1 + 1 = 2, whose low bit is 0; a non-null one gives 0 + 1 = 1, whose low bit is 1.
         // The default comes back both when there is no environment and when the name is unbound,
         // so a caller cannot tell a missing binding from one whose value equals the default.
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment)
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name)
                 ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
