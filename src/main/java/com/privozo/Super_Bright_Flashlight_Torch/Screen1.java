@@ -1196,14 +1196,12 @@ public class Screen1 extends Form implements Runnable {
             // This form is bound under Screen1, so components whose container is SCREEN1 resolve
             // to it.
             addToFormEnvironment(SCREEN1, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // The event queue is not reversed, so events register in the reverse of their queuing
             // order. A non-pair tail fails the cast with WrongType instead of ending the loop.
-            for (Object o = events; o != LList.Empty; o = eventPair.getCdr()) {
+            for (Object o = events$Mnto$Mnregister; o != LList.Empty; o = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) o;
-                    o = eventPair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, o);
                 }
@@ -1223,7 +1221,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o = var$Mnval$Mnpairs; o != LList.Empty; o = varPair.getCdr()) {
                     try {
                         varPair = (Pair) o;
-                        o = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
@@ -1233,7 +1230,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) var;
-                        var = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1245,7 +1241,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o = lists.reverse(form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) o;
-                        o = thunkPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
@@ -1259,19 +1254,16 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o = component$Mndescriptors; o != LList.Empty; o = createPair.getCdr()) {
                     try {
                         createPair = (Pair) o;
-                        o = createPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
                     Object component$Mninfo = createPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1290,7 +1282,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -1300,12 +1291,10 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o = component$Mndescriptors; o != LList.Empty; o = initPair.getCdr()) {
                     try {
                         initPair = (Pair) o;
-                        o = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // Boolean.FALSE marks a component with no designer properties, and such
                     // components are skipped.
@@ -1317,13 +1306,11 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o = component$Mndescriptors; o != LList.Empty; o = callPair.getCdr()) {
                     try {
                         callPair = (Pair) o;
-                        o = callPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
                     Object component$Mninfo = callPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     // The object is read back from its field, so this depends on set-field! above
                     // having stored it under the same name.
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1343,16 +1330,13 @@ public class Screen1 extends Form implements Runnable {
      * Symbol fails with WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
         Procedure method = (Procedure) Scheme.getInstance().eval("string-append");
         LList list = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
                 pair = (Pair) rest;
-                rest = pair;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1368,7 +1352,7 @@ public class Screen1 extends Form implements Runnable {
             // keeps this a single pass.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(method, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1393,83 +1377,63 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1Frame frame = new Screen1Frame();
         frame.main = this;
-        SimpleSymbol logFormName = ANDROID_LOG_FORM;
         // The last ModuleMethod argument packs the arity as min | (max << 12). 4097 = 1 | 1<<12
         // means exactly one argument, 8194 means exactly two, 16388 means exactly four, and 8193 =
         // 1 | 2<<12 means one or two. The one-or-two case matches lookup-in-form-environment with
         // its optional default. The second argument is the selector the frame dispatches on, so
         // each one must stay unique.
-        android$Mnlog$Mnform = new ModuleMethod(frame, 5, logFormName, 4097);
-        SimpleSymbol addToFormEnvironmentName = ADD_TO_FORM_ENVIRONMENT;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 6, addToFormEnvironmentName, 8194);
-        SimpleSymbol lookupInFormEnvironmentName = LOOKUP_IN_FORM_ENVIRONMENT;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, lookupInFormEnvironmentName, 8193);
-        SimpleSymbol isBoundName = IS_BOUND_IN_FORM_ENVIRONMENT;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 9, isBoundName, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentName = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 10, addToGlobalVarEnvironmentName, 8194);
-        SimpleSymbol addToEventsName = ADD_TO_EVENTS;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 11, addToEventsName, 8194);
-        SimpleSymbol addToComponentsName = ADD_TO_COMPONENTS;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 12, addToComponentsName, 16388);
-        SimpleSymbol addToGlobalVarsName = ADD_TO_GLOBAL_VARS;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 13, addToGlobalVarsName, 8194);
-        SimpleSymbol addToFormDoAfterCreationName = ADD_TO_FORM_DO_AFTER_CREATION;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 14, addToFormDoAfterCreationName, 4097);
-        SimpleSymbol sendErrorName = SEND_ERROR;
-        send$Mnerror = new ModuleMethod(frame, 15, sendErrorName, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 5, ANDROID_LOG_FORM, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_FORM_ENVIRONMENT, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 9, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 10, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 11, ADD_TO_EVENTS, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 12, ADD_TO_COMPONENTS, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 13, ADD_TO_GLOBAL_VARS, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 14, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        send$Mnerror = new ModuleMethod(frame, 15, SEND_ERROR, 4097);
         process$Mnexception = new ModuleMethod(frame, 16, "process-exception", 4097);
-        SimpleSymbol dispatchEventName = DISPATCH_EVENT;
-        dispatchEvent = new ModuleMethod(frame, 17, dispatchEventName, 16388);
-        SimpleSymbol lookupHandlerName = LOOKUP_HANDLER;
-        lookup$Mnhandler = new ModuleMethod(frame, 18, lookupHandlerName, 8194);
+        dispatchEvent = new ModuleMethod(frame, 17, DISPATCH_EVENT, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 18, LOOKUP_HANDLER, 8194);
         // This selector produces nullValueThunk, whose source location is kept only for
         // diagnostics.
-        ModuleMethod method = new ModuleMethod(frame, 19, null, 0);
-        method.setProperty("source-location", "/tmp/runtime7821781746395013822.scm:552");
-        nullValueThunk = method;
+        nullValueThunk = new ModuleMethod(frame, 19, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7821781746395013822.scm:552");
         $define = new ModuleMethod(frame, 20, "$define", 0);
         screen1PropertiesThunk = new ModuleMethod(frame, 21, null, 0);
-        SimpleSymbol initializeName = SCREEN1_INITIALIZE;
-        Screen1$Initialize = new ModuleMethod(frame, 22, initializeName, 0);
+        Screen1$Initialize = new ModuleMethod(frame, 22, SCREEN1_INITIALIZE, 0);
         adMobBanner1ReplThunk = new ModuleMethod(frame, 23, null, 0);
         adMobBanner1Thunk = new ModuleMethod(frame, 24, null, 0);
         horizontalArrangement1ReplThunk = new ModuleMethod(frame, 25, null, 0);
         horizontalArrangement1Thunk = new ModuleMethod(frame, 26, null, 0);
         toggleButton1ReplThunk = new ModuleMethod(frame, 27, null, 0);
         toggleButton1Thunk = new ModuleMethod(frame, 28, null, 0);
-        SimpleSymbol toggleClickName = TOGGLE_BUTTON1_CLICK;
-        Toggle_Button1$Click = new ModuleMethod(frame, 29, toggleClickName, 0);
+        Toggle_Button1$Click = new ModuleMethod(frame, 29, TOGGLE_BUTTON1_CLICK, 0);
         horizontalArrangement2ReplThunk = new ModuleMethod(frame, 30, null, 0);
         horizontalArrangement2Thunk = new ModuleMethod(frame, 31, null, 0);
         rateButtonReplThunk = new ModuleMethod(frame, 32, null, 0);
         rateButtonThunk = new ModuleMethod(frame, 33, null, 0);
-        SimpleSymbol rateClickName = RATE_BUTTON_CLICK;
-        rate_button$Click = new ModuleMethod(frame, 34, rateClickName, 0);
+        rate_button$Click = new ModuleMethod(frame, 34, RATE_BUTTON_CLICK, 0);
         label3ReplThunk = new ModuleMethod(frame, 35, null, 0);
         label3Thunk = new ModuleMethod(frame, 36, null, 0);
         shareButtonReplThunk = new ModuleMethod(frame, 37, null, 0);
         shareButtonThunk = new ModuleMethod(frame, 38, null, 0);
-        SimpleSymbol shareClickName = SHARE_BUTTON_CLICK;
-        share_button$Click = new ModuleMethod(frame, 39, shareClickName, 0);
+        share_button$Click = new ModuleMethod(frame, 39, SHARE_BUTTON_CLICK, 0);
         label1ReplThunk = new ModuleMethod(frame, 40, null, 0);
         label1Thunk = new ModuleMethod(frame, 41, null, 0);
         moreButtonReplThunk = new ModuleMethod(frame, 42, null, 0);
         moreButtonThunk = new ModuleMethod(frame, 43, null, 0);
-        SimpleSymbol moreClickName = MORE_BUTTON_CLICK;
-        more_button$Click = new ModuleMethod(frame, 44, moreClickName, 0);
+        more_button$Click = new ModuleMethod(frame, 44, MORE_BUTTON_CLICK, 0);
         label2ReplThunk = new ModuleMethod(frame, 45, null, 0);
         label2Thunk = new ModuleMethod(frame, 46, null, 0);
         voiceButtonReplThunk = new ModuleMethod(frame, 47, null, 0);
         voiceButtonThunk = new ModuleMethod(frame, 48, null, 0);
-        SimpleSymbol voiceClickName = VOICE_BUTTON_CLICK;
-        voice_button$Click = new ModuleMethod(frame, 49, voiceClickName, 0);
+        voice_button$Click = new ModuleMethod(frame, 49, VOICE_BUTTON_CLICK, 0);
         adMobBanner2ReplThunk = new ModuleMethod(frame, 50, null, 0);
         adMobBanner2Thunk = new ModuleMethod(frame, 51, null, 0);
         sound1ReplThunk = new ModuleMethod(frame, 52, null, 0);
         sound1Thunk = new ModuleMethod(frame, 53, null, 0);
-        SimpleSymbol afterGettingTextName = SPEECH_RECOGNIZER1_AFTER_GETTING_TEXT;
-        Speech_Recognizer1$AfterGettingText = new ModuleMethod(frame, 54, afterGettingTextName, 4097);
+        Speech_Recognizer1$AfterGettingText = new ModuleMethod(frame, 54, SPEECH_RECOGNIZER1_AFTER_GETTING_TEXT, 4097);
         activityStarter1ReplThunk = new ModuleMethod(frame, 55, null, 0);
         activityStarter1Thunk = new ModuleMethod(frame, 56, null, 0);
     }
