@@ -47,7 +47,6 @@ import gnu.mapping.Promise;
 import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -481,8 +480,8 @@ public class Screen1 extends Form implements Runnable {
         // Global variables live in a separate environment named from the form symbol, here
         // "Screen1-global-vars", so they cannot clash with component names.
         form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1).toString());
-        FString string = mstrings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        global$Mnvar$Mnenvironment = Environment.make(
+                mstrings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars").toString());
         // Stays null until $define has finished run() and sets it to this form.
         screenInstance = null;
         form$Mnname$Mnsymbol = SCREEN1;
