@@ -104,10 +104,10 @@ public class Screen1 extends Form implements Runnable {
     static final FString SHARING1_TYPE_REPL;
     static final SimpleSymbol AFTER_GETTING_TEXT;
     static final SimpleSymbol SPEECH_RECOGNIZER1_AFTER_GETTING_TEXT;
-    static final PairWithPosition TURN_OFF_DELAYED_CHECK_ARG_TYPES;
-    static final PairWithPosition TURN_OFF_CHECK_ARG_TYPES;
-    static final PairWithPosition TURN_ON_DELAYED_CHECK_ARG_TYPES;
-    static final PairWithPosition TURN_ON_CHECK_ARG_TYPES;
+    static final PairWithPosition TURN_OFF_PHRASE_ARG_TYPES;
+    static final PairWithPosition OFF_PHRASE_ARG_TYPES;
+    static final PairWithPosition TURN_ON_PHRASE_ARG_TYPES;
+    static final PairWithPosition ON_PHRASE_ARG_TYPES;
     static final SimpleSymbol RESULT_NAME;
     static final FString SPEECH_RECOGNIZER1_TYPE;
     static final FString SPEECH_RECOGNIZER1_TYPE_REPL;
@@ -300,25 +300,25 @@ public class Screen1 extends Form implements Runnable {
             SPEECH_RECOGNIZER1_AFTER_GETTING_TEXT = (SimpleSymbol) new SimpleSymbol("Speech_Recognizer1$AfterGettingText").readResolve();
             // An argument-type list for a two-argument primitive, with both arguments typed any.
             // The source positions travel with it only for error reports.
-            TURN_OFF_DELAYED_CHECK_ARG_TYPES = PairWithPosition.make(ANY_TYPE,
+            TURN_OFF_PHRASE_ARG_TYPES = PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1522773570163_0.07675079841394084-0/youngandroidproject/../src/com/exampledev/Super_Bright_Flashlight_Torch/Screen1.yail",
                     852547),
                     "/tmp/1522773570163_0.07675079841394084-0/youngandroidproject/../src/com/exampledev/Super_Bright_Flashlight_Torch/Screen1.yail",
                     852542);
-            TURN_OFF_CHECK_ARG_TYPES = PairWithPosition.make(ANY_TYPE,
+            OFF_PHRASE_ARG_TYPES = PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1522773570163_0.07675079841394084-0/youngandroidproject/../src/com/exampledev/Super_Bright_Flashlight_Torch/Screen1.yail",
                     852448),
                     "/tmp/1522773570163_0.07675079841394084-0/youngandroidproject/../src/com/exampledev/Super_Bright_Flashlight_Torch/Screen1.yail",
                     852443);
-            TURN_ON_DELAYED_CHECK_ARG_TYPES = PairWithPosition.make(ANY_TYPE,
+            TURN_ON_PHRASE_ARG_TYPES = PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1522773570163_0.07675079841394084-0/youngandroidproject/../src/com/exampledev/Super_Bright_Flashlight_Torch/Screen1.yail",
                     852178),
                     "/tmp/1522773570163_0.07675079841394084-0/youngandroidproject/../src/com/exampledev/Super_Bright_Flashlight_Torch/Screen1.yail",
                     852173);
-            TURN_ON_CHECK_ARG_TYPES = PairWithPosition.make(ANY_TYPE,
+            ON_PHRASE_ARG_TYPES = PairWithPosition.make(ANY_TYPE,
                     PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1522773570163_0.07675079841394084-0/youngandroidproject/../src/com/exampledev/Super_Bright_Flashlight_Torch/Screen1.yail",
                     852078),
@@ -1018,8 +1018,8 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Called with the recognized text. The text is stored in a fresh frame, whose turnOn and
-     * turnOff checks read it.
+     * Called with the recognized text. The text is stored in a fresh frame, whose phrase checks
+     * read it.
      */
     public Object Speech_Recognizer1$AfterGettingText(Object $result) throws Throwable {
         Screen1SpeechFrame speechFrame = new Screen1SpeechFrame();
@@ -1029,13 +1029,13 @@ public class Screen1 extends Form implements Runnable {
         Object result;
         // The on test runs first. Text that would pass both tests only turns the light on, and the
         // off test is never evaluated.
-        if (runtime.processOrDelayed$V(new Object[]{speechFrame.turnOnCheck, speechFrame.turnOnDelayedCheck})
+        if (runtime.processOrDelayed$V(new Object[]{speechFrame.onPhraseCheck, speechFrame.turnOnPhraseCheck})
                 != Boolean.FALSE) {
             runtime.callComponentMethod(TAIFUN_FLASHLIGHT1, ON, LList.Empty, LList.Empty);
             // Sets the toggle image the same way a click does, so a later click turns the light
             // off.
             result = runtime.setAndCoerceProperty$Ex(TOGGLE_BUTTON1, IMAGE, "off.png", TEXT_TYPE);
-        } else if (runtime.processOrDelayed$V(new Object[]{speechFrame.turnOffCheck, speechFrame.turnOffDelayedCheck})
+        } else if (runtime.processOrDelayed$V(new Object[]{speechFrame.offPhraseCheck, speechFrame.turnOffPhraseCheck})
                 != Boolean.FALSE) {
             runtime.callComponentMethod(TAIFUN_FLASHLIGHT1, OFF, LList.Empty, LList.Empty);
             // Resets the image to onn.png, so the next click turns the light on.

@@ -12,22 +12,22 @@ import gnu.lists.LList;
  */
 public class Screen1SpeechFrame implements ModuleMethod.Frame {
     public Object $result;
-    public final ModuleMethod turnOnCheck = new ModuleMethod(this, 1, null, 0);
-    public final ModuleMethod turnOnDelayedCheck = new ModuleMethod(this, 2, null, 0);
-    public final ModuleMethod turnOffCheck = new ModuleMethod(this, 3, null, 0);
-    public final ModuleMethod turnOffDelayedCheck = new ModuleMethod(this, 4, null, 0);
+    public final ModuleMethod onPhraseCheck = new ModuleMethod(this, 1, null, 0);
+    public final ModuleMethod turnOnPhraseCheck = new ModuleMethod(this, 2, null, 0);
+    public final ModuleMethod offPhraseCheck = new ModuleMethod(this, 3, null, 0);
+    public final ModuleMethod turnOffPhraseCheck = new ModuleMethod(this, 4, null, 0);
 
     @Override
     public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
         switch (method.selector) {
             case 1:
-                return check("on", Screen1.TURN_ON_CHECK_ARG_TYPES);
+                return check("on", Screen1.ON_PHRASE_ARG_TYPES);
             case 2:
-                return check("turn on", Screen1.TURN_ON_DELAYED_CHECK_ARG_TYPES);
+                return check("turn on", Screen1.TURN_ON_PHRASE_ARG_TYPES);
             case 3:
-                return check("off", Screen1.TURN_OFF_CHECK_ARG_TYPES);
+                return check("off", Screen1.OFF_PHRASE_ARG_TYPES);
             case 4:
-                return check("turn off", Screen1.TURN_OFF_DELAYED_CHECK_ARG_TYPES);
+                return check("turn off", Screen1.TURN_OFF_PHRASE_ARG_TYPES);
             default:
                 throw new IllegalArgumentException("no method for selector " + method.selector);
         }

@@ -184,8 +184,8 @@ public class Screen1Test {
                 throw new AssertionError("ran after a condition that held");
             }
         };
-        assertSame(Boolean.TRUE, runtime.processOrDelayed$V(new Object[]{frame.turnOnCheck, mustNotRun}));
-        assertSame(Boolean.FALSE, runtime.processOrDelayed$V(new Object[]{frame.turnOffCheck, frame.turnOffDelayedCheck}));
+        assertSame(Boolean.TRUE, runtime.processOrDelayed$V(new Object[]{frame.onPhraseCheck, mustNotRun}));
+        assertSame(Boolean.FALSE, runtime.processOrDelayed$V(new Object[]{frame.offPhraseCheck, frame.turnOffPhraseCheck}));
     }
 
     private void addCameraWithFlash() {
